@@ -1,0 +1,78 @@
+// Stand-in for the game's part: loads the mod, presses R and runs the ticks.
+// Input: name x y z yaw, then the ticks at which R is pressed
+package com.quadadex.genshin.example;
+
+import com.quadadex.genshin.Genshin;
+import com.quadadex.genshin.GenshinClient;
+
+import java.text.NumberFormat;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+
+public class GenshinExample {
+    // What the loader does for a client: creates the mod, registers its subscribers and posts its events.
+    public static IEventBus load(ModContainer container) {
+        new GenshinClient(container);
+        IEventBus bus = BusBuilder.builder().build();
+        bus.register(Genshin.class);
+        bus.register(GenshinClient.class);
+        bus.post(new RegisterPayloadHandlersEvent());
+        bus.post(new RegisterKeyMappingsEvent());
+        bus.post(new FMLClientSetupEvent());
+        return bus;
+    }
+
+    public static void tick(IEventBus bus, boolean pressR) {
+        if (pressR) {
+            KeyMapping.click(82);
+        }
+        bus.post(new ClientTickEvent.Post());
+        bus.post(new ServerTickEvent.Post());
+    }
+
+    public static void main(String[] args) {
+        ServerLevel level = new ServerLevel();
+        new Minecraft(args[0], new ServerPlayer(level, Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), Float.parseFloat(args[4])));
+        List<String> pressTicks = Arrays.asList(args).subList(5, args.length);
+        int lastTick = pressTicks.isEmpty() ? -1 : Integer.parseInt(args[args.length - 1]);
+
+        ModContainer container = new ModContainer();
+        IEventBus bus = load(container);
+        container.getCustomExtension(IConfigScreenFactory.class)
+                .ifPresent(factory -> System.out.println("Config opened: " + factory.createScreen(container, null).getClass().getSimpleName()));
+
+        for (int tick = 0; tick <= lastTick; tick++) {
+            int before = level.sentParticles.size();
+            tick(bus, pressTicks.contains(String.valueOf(tick)));
+            List<ServerLevel.SentParticle> sent = level.sentParticles.subList(before, level.sentParticles.size());
+            Map<String, Integer> byColour = new TreeMap<>();
+            double x = 0, y = 0, z = 0;
+            for (ServerLevel.SentParticle p : sent) {
+                byColour.merge(p.options().color().toString(NumberFormat.getInstance(Locale.ROOT)), 1, Integer::sum);
+                x += p.x() / sent.size();
+                y += p.y() / sent.size();
+                z += p.z() / sent.size();
+            }
+            if (!sent.isEmpty()) {
+                System.out.printf(Locale.ROOT, "tick %d: %d particles %s, sphere at %.2f %.2f %.2f%n", tick, sent.size(), byColour, x, y, z);
+            }
+        }
+    }
+}
