@@ -62,17 +62,19 @@ public class GenshinExample {
             int before = level.sentParticles.size();
             tick(bus, pressTicks.contains(String.valueOf(tick)));
             List<ServerLevel.SentParticle> sent = level.sentParticles.subList(before, level.sentParticles.size());
+            if (sent.isEmpty()) {
+                continue;
+            }
             Map<String, Integer> byColour = new TreeMap<>();
             double x = 0, y = 0, z = 0;
             for (ServerLevel.SentParticle p : sent) {
                 byColour.merge(p.options().color().toString(NumberFormat.getInstance(Locale.ROOT)), 1, Integer::sum);
-                x += p.x() / sent.size();
-                y += p.y() / sent.size();
-                z += p.z() / sent.size();
+                x += p.x();
+                y += p.y();
+                z += p.z();
             }
-            if (!sent.isEmpty()) {
-                System.out.printf(Locale.ROOT, "tick %d: %d particles %s, sphere at %.2f %.2f %.2f%n", tick, sent.size(), byColour, x, y, z);
-            }
+            int n = sent.size();
+            System.out.printf(Locale.ROOT, "tick %d: %d particles %s, sphere at %.2f %.2f %.2f%n", tick, n, byColour, x / n, y / n, z / n);
         }
     }
 }
