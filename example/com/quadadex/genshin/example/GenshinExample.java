@@ -39,17 +39,20 @@ public class GenshinExample {
         return bus;
     }
 
-    public static void tick(IEventBus bus, boolean pressR) {
+    // One tick of the game; returns the particles the server sent in it.
+    public static List<ServerLevel.SentParticle> tick(IEventBus bus, boolean pressR) {
+        List<ServerLevel.SentParticle> sent = Minecraft.getInstance().serverPlayer().serverLevel().sentParticles;
+        int before = sent.size();
         if (pressR) {
             KeyMapping.click(82);
         }
         bus.post(new ClientTickEvent.Post());
         bus.post(new ServerTickEvent.Post());
+        return sent.subList(before, sent.size());
     }
 
     public static void main(String[] args) {
-        ServerLevel level = new ServerLevel();
-        new Minecraft(args[0], new ServerPlayer(level, Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), Float.parseFloat(args[4])));
+        new Minecraft(args[0], new ServerPlayer(new ServerLevel(), Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), Float.parseFloat(args[4])));
         List<String> pressTicks = Arrays.asList(args).subList(5, args.length);
         int lastTick = pressTicks.isEmpty() ? -1 : Integer.parseInt(args[args.length - 1]);
 
@@ -59,9 +62,7 @@ public class GenshinExample {
                 .ifPresent(factory -> System.out.println("Config opened: " + factory.createScreen(container, null).getClass().getSimpleName()));
 
         for (int tick = 0; tick <= lastTick; tick++) {
-            int before = level.sentParticles.size();
-            tick(bus, pressTicks.contains(String.valueOf(tick)));
-            List<ServerLevel.SentParticle> sent = level.sentParticles.subList(before, level.sentParticles.size());
+            List<ServerLevel.SentParticle> sent = tick(bus, pressTicks.contains(String.valueOf(tick)));
             if (sent.isEmpty()) {
                 continue;
             }

@@ -19,10 +19,8 @@ class GenshinTest {
     private final ServerLevel level = new ServerLevel();
     private final ServerPlayer player = new ServerPlayer(level, 10, 64, -5, 90);
 
-    private int tick(IEventBus bus, boolean pressR) {
-        int before = level.sentParticles.size();
-        GenshinExample.tick(bus, pressR);
-        return level.sentParticles.size() - before;
+    private static int tick(IEventBus bus, boolean pressR) {
+        return GenshinExample.tick(bus, pressR).size();
     }
 
     private static void assertAtRadius(ServerLevel.SentParticle p, double x, double y, double z, double radius) {
