@@ -19,7 +19,6 @@ public class KeyMapping {
         BOUND.add(mapping);
     }
 
-    // A key press: a click on each bound mapping for that key code.
     public static void click(int keyCode) {
         for (KeyMapping mapping : BOUND) {
             if (mapping.keyCode == keyCode) {

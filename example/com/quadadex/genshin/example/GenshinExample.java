@@ -29,13 +29,14 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 public class GenshinExample {
     // What the loader does for a client: creates the mod, registers its subscribers and posts its events.
     public static IEventBus load(ModContainer container) {
+        new Genshin(container);
         new GenshinClient(container);
         IEventBus bus = BusBuilder.builder().build();
         bus.register(Genshin.class);
         bus.register(GenshinClient.class);
-        bus.post(new RegisterPayloadHandlersEvent());
-        bus.post(new RegisterKeyMappingsEvent());
-        bus.post(new FMLClientSetupEvent());
+        container.getEventBus().post(new RegisterPayloadHandlersEvent());
+        container.getEventBus().post(new RegisterKeyMappingsEvent());
+        container.getEventBus().post(new FMLClientSetupEvent());
         return bus;
     }
 

@@ -12,10 +12,9 @@ public class ServerLevel {
 
     public final List<SentParticle> sentParticles = new ArrayList<>();
 
-    public int sendParticles(DustParticleOptions options, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
+    public void sendParticles(DustParticleOptions options, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
         for (int i = 0; i < count; i++) {
             sentParticles.add(new SentParticle(options, x, y, z));
         }
-        return count;
     }
 }

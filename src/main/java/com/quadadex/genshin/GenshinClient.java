@@ -25,9 +25,10 @@ public class GenshinClient {
         // The config screen is accessed by going to the Mods screen > clicking on your
         // mod > clicking on config.
         container.registerExtensionPoint(IConfigScreenFactory.class, ConfigurationScreen::new);
+        container.getEventBus().addListener(GenshinClient::onClientSetup);
+        container.getEventBus().addListener(GenshinClient::registerBindings);
     }
 
-    @SubscribeEvent
     static void onClientSetup(FMLClientSetupEvent event) {
         // Some client setup code
         Genshin.LOGGER.info("HELLO FROM CLIENT SETUP");
@@ -54,7 +55,6 @@ public class GenshinClient {
         }
     }
 
-    @SubscribeEvent
     public static void registerBindings(RegisterKeyMappingsEvent event) {
         event.register(TRAVELER_SKILL.get());
     }

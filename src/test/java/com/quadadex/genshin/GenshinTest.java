@@ -19,10 +19,6 @@ class GenshinTest {
     private final ServerLevel level = new ServerLevel();
     private final ServerPlayer player = new ServerPlayer(level, 10, 64, -5, 90);
 
-    private static int tick(IEventBus bus, boolean pressR) {
-        return GenshinExample.tick(bus, pressR).size();
-    }
-
     private static void assertAtRadius(ServerLevel.SentParticle p, double x, double y, double z, double radius) {
         assertEquals(radius, Math.hypot(Math.hypot(p.x() - x, p.y() - y), p.z() - z), 1e-6);
     }
@@ -31,16 +27,15 @@ class GenshinTest {
     void travelerSkillCastsPalmVortexAndRingsWaitForTheirDelay() {
         new Minecraft("Alex", player);
         IEventBus bus = GenshinExample.load(new ModContainer());
-        Genshin.anemoSkillRingDelay = 0;
 
-        assertEquals(405, tick(bus, true));
+        assertEquals(405, GenshinExample.tick(bus, true).size());
         assertEquals(180, level.sentParticles.stream().filter(p -> p.options().color().x == 0.55f).count());
         level.sentParticles.subList(315, 405).forEach(p -> assertAtRadius(p, 7, 65, -5, 0.1));
-        assertEquals(90, tick(bus, true));
+        assertEquals(90, GenshinExample.tick(bus, true).size());
         for (int tick = 2; tick < 6; tick++) {
-            assertEquals(0, tick(bus, false));
+            assertEquals(0, GenshinExample.tick(bus, false).size());
         }
-        assertEquals(405, tick(bus, true));
+        assertEquals(405, GenshinExample.tick(bus, true).size());
     }
 
     @Test
