@@ -18,13 +18,13 @@ public class PalmVortexRandomRing {
 			double dustParticleEffectScaleRandomIncrease = (player.getRandom().nextInt(17) / 100d) * i;
 			radius += (dustParticleEffectScaleRandomIncrease / (2d / i));
 			double tiltXDegrees = (player.getRandom().nextInt(180) - 89);
-			double centerZDegrees = (player.getRandom().nextInt(180) - 89);
+			double tiltZDegrees = (player.getRandom().nextInt(180) - 89);
 
 			List<Point3D> ringPoints = generateCirclePoints(radius, points);
 			double angleXRad = Math.toRadians(tiltXDegrees);
-			double angleYRad = Math.toRadians(centerZDegrees);
+			double angleZRad = Math.toRadians(tiltZDegrees);
 
-			rotatePoints(ringPoints, angleXRad, angleYRad);
+			rotatePoints(ringPoints, angleXRad, angleZRad);
 			translatePoints(ringPoints, x, y, z);
 
 			for (Point3D p : ringPoints) {
@@ -39,13 +39,13 @@ public class PalmVortexRandomRing {
 			double dustParticleEffectScaleRandomIncrease = (player.getRandom().nextInt(17) / 100d) * i;
 			radius += (dustParticleEffectScaleRandomIncrease / (2d / i));
 			double tiltXDegrees = (player.getRandom().nextInt(180) - 89);
-			double centerZDegrees = (player.getRandom().nextInt(180) - 89);
+			double tiltZDegrees = (player.getRandom().nextInt(180) - 89);
 
 			List<Point3D> ringPoints = generateCirclePoints(radius, points);
 			double angleXRad = Math.toRadians(tiltXDegrees);
-			double angleYRad = Math.toRadians(centerZDegrees);
+			double angleZRad = Math.toRadians(tiltZDegrees);
 
-			rotatePoints(ringPoints, angleXRad, angleYRad);
+			rotatePoints(ringPoints, angleXRad, angleZRad);
 			translatePoints(ringPoints, x, y, z);
 
 			for (Point3D p : ringPoints) {
@@ -60,13 +60,13 @@ public class PalmVortexRandomRing {
 			double dustParticleEffectScaleRandomIncrease = (player.getRandom().nextInt(17) / 100d) * i;
 			radius += (dustParticleEffectScaleRandomIncrease / (2d / i));
 			double tiltXDegrees = (player.getRandom().nextInt(180) - 89);
-			double centerZDegrees = (player.getRandom().nextInt(180) - 89);
+			double tiltZDegrees = (player.getRandom().nextInt(180) - 89);
 
 			List<Point3D> ringPoints = generateCirclePoints(radius, points);
 			double angleXRad = Math.toRadians(tiltXDegrees);
-			double angleYRad = Math.toRadians(centerZDegrees);
+			double angleZRad = Math.toRadians(tiltZDegrees);
 
-			rotatePoints(ringPoints, angleXRad, angleYRad);
+			rotatePoints(ringPoints, angleXRad, angleZRad);
 			translatePoints(ringPoints, x, y, z);
 
 			for (Point3D p : ringPoints) {
@@ -83,13 +83,13 @@ public class PalmVortexRandomRing {
 			double dustParticleEffectScaleRandomIncrease = (player.getRandom().nextInt(17) / 100d) * i;
 			radius += (dustParticleEffectScaleRandomIncrease / (2d / i));
 			double tiltXDegrees = (player.getRandom().nextInt(180) - 89);
-			double centerZDegrees = (player.getRandom().nextInt(180) - 89);
+			double tiltZDegrees = (player.getRandom().nextInt(180) - 89);
 
 			List<Point3D> ringPoints = generateCirclePoints(radius, points);
 			double angleXRad = Math.toRadians(tiltXDegrees);
-			double angleYRad = Math.toRadians(centerZDegrees);
+			double angleZRad = Math.toRadians(tiltZDegrees);
 
-			rotatePoints(ringPoints, angleXRad, angleYRad);
+			rotatePoints(ringPoints, angleXRad, angleZRad);
 			translatePoints(ringPoints, x, y, z);
 
 			for (Point3D p : ringPoints) {
