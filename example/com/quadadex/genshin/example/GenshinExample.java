@@ -2,6 +2,8 @@
 // Input: name x y z yaw, then the ticks at which R is pressed
 package com.quadadex.genshin.example;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
 import com.quadadex.genshin.Genshin;
 import com.quadadex.genshin.GenshinClient;
 
@@ -45,7 +47,7 @@ public class GenshinExample {
         List<ServerLevel.SentParticle> sent = Minecraft.getInstance().serverPlayer().serverLevel().sentParticles;
         int before = sent.size();
         if (pressR) {
-            KeyMapping.click(82);
+            KeyMapping.click(InputConstants.KEY_R);
         }
         bus.post(new ClientTickEvent.Post());
         bus.post(new ServerTickEvent.Post());

@@ -39,7 +39,7 @@ public class GenshinClient {
     public static final Lazy<KeyMapping> TRAVELER_SKILL = Lazy.of(() -> new KeyMapping(
             "key.genshin.travelerSkill",
             InputConstants.Type.KEYSYM,
-            82, // R
+            InputConstants.KEY_R,
             "key.categories.misc"
     ));
 

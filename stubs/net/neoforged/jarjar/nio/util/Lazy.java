@@ -3,7 +3,7 @@ package net.neoforged.jarjar.nio.util;
 
 import java.util.function.Supplier;
 
-public class Lazy<T> implements Supplier<T> {
+public class Lazy<T> {
     private Supplier<T> factory;
     private T value;
 
